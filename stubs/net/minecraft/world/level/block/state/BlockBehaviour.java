@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's block behaviour, holding the block's properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.Block;
+
+public abstract class BlockBehaviour {
+	final Properties properties;
+
+	protected BlockBehaviour(Properties properties) {
+		this.properties = properties;
+	}
+
+	public static class Properties {
+		ResourceKey<Block> id;
+		boolean canOcclude = true;
+
+		public static Properties ofFullCopy(BlockBehaviour block) {
+			Properties copy = new Properties();
+			copy.canOcclude = block.properties.canOcclude;
+			return copy;
+		}
+
+		public Properties noOcclusion() {
+			canOcclude = false;
+			return this;
+		}
+
+		public Properties setId(ResourceKey<Block> id) {
+			this.id = id;
+			return this;
+		}
+	}
+}
