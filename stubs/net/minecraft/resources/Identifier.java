@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's identifier: a namespace and a path, written "namespace:path".
+// Stand-in for Minecraft's identifier.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource key: the identifier of an entry of a registry.
+// Stand-in for Minecraft's resource key.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

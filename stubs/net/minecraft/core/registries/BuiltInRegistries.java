@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's built-in registries, the block and item ones only.
+// Stand-in for Minecraft's built-in registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

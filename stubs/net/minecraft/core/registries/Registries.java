@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry keys, the block and item ones only.
+// Stand-in for Minecraft's registry keys.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

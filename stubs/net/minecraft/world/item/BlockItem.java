@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block item: the item of one block.
+// Stand-in for Minecraft's block item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

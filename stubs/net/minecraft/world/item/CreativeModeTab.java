@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's creative tab: a display name, its built-in items and the items it shows.
+// Stand-in for Minecraft's creative tab.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -8,10 +8,10 @@ import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Item[] builtIn;
+	private final Item builtIn;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	public CreativeModeTab(Component displayName, Item... builtIn) {
+	public CreativeModeTab(Component displayName, Item builtIn) {
 		this.displayName = displayName;
 		this.builtIn = builtIn;
 	}
@@ -25,9 +25,6 @@ public class CreativeModeTab {
 	}
 
 	public void buildContents() {
-		displayItems.clear();
-		for (Item item : builtIn) {
-			displayItems.add(item.getDefaultInstance());
-		}
+		displayItems.add(builtIn.getDefaultInstance());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item, which knows its id and the item of each block.
+// Stand-in for Minecraft's item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

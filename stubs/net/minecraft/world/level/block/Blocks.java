@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla blocks, terracotta only.
+// Stand-in for Minecraft's vanilla blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

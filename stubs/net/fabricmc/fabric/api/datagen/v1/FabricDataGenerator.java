@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's data generator, to which a datagen entrypoint adds its providers.
+// Stand-in for Fabric API's data generator.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public class FabricDataGenerator {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block behaviour, holding the block's properties.
+// Stand-in for Minecraft's block behaviour and its properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.resources.ResourceKey;
@@ -12,8 +12,8 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		ResourceKey<Block> id;
 		boolean canOcclude = true;
+		ResourceKey<Block> id;
 
 		public static Properties ofFullCopy(BlockBehaviour block) {
 			Properties copy = new Properties();
