@@ -3,21 +3,19 @@ package telnevex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.CarpetBlock;
+import net.minecraft.network.chat.contents.TranslatableContents;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 class TelneVexTest {
 	@Test
-	void registersEachCarpetAndItsItemUnderItsName() throws IllegalAccessException {
+	void registersEachCarpetAndItsItemUnderItsName() throws Exception {
 		List<Object> blocks = new ArrayList<>();
 		for (Field field : TelneVex.class.getFields()) {
 			if (field.getType() == Block.class) {
@@ -39,17 +37,13 @@ class TelneVexTest {
 		Item own = new Item(new Item.Properties());
 		List<Object> withCarpets = new ArrayList<>(List.of(own));
 		TelneVex.TERRACOTTA_CARPETS.forEach(block -> withCarpets.add(block.asItem()));
-		for (String name : List.of("Colored Blocks", "Search Items", "my colored tab", "research")) {
-			assertEquals(withCarpets, shown(name, own), name);
-		}
-		for (String name : List.of("Building Blocks", "Colored", "Search")) {
-			assertEquals(List.of(own), shown(name, own), name);
-		}
+		Map.of("Bloques de colores", "coloredBlocks", "Buscar", "search", "my colored tab", "mine", "research", "mine").forEach((name, key) -> assertEquals(withCarpets, shown(name, key, own), name));
+		Map.of("Building Blocks", "buildingBlocks", "Colored", "mine", "Search", "mine").forEach((name, key) -> assertEquals(List.of(own), shown(name, key, own), name));
 	}
 
-	private static List<Item> shown(String name, Item own) {
-		CreativeModeTab tab = new CreativeModeTab(Component.literal(name), own);
+	private static List<Item> shown(String name, String key, Item own) {
+		CreativeModeTab tab = new CreativeModeTab(new Component(name, new TranslatableContents("itemGroup." + key)), own);
 		tab.buildContents();
-		return tab.getDisplayItems().stream().map(stack -> stack.getItem()).toList();
+		return tab.getDisplayItems().stream().map(ItemStack::getItem).toList();
 	}
 }

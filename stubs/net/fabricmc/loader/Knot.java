@@ -56,7 +56,7 @@ public class Knot extends ClassLoader {
 		}
 		try {
 			if (transformer == null) {
-				// Mixin applies its configs only once its environment has gone through INIT to DEFAULT
+				// Mixin applies its configs only once it has gone through phases INIT and DEFAULT
 				MixinBootstrap.init();
 				for (Object config : (List<?>) modJson().get("mixins")) {
 					Mixins.addConfiguration((String) config);

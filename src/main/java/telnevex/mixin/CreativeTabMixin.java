@@ -1,6 +1,7 @@
 package telnevex.mixin;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.world.item.CreativeModeTab;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -18,14 +19,15 @@ public class CreativeTabMixin {
 	 */
 	@Inject(at = @At("TAIL"), method = "buildContents")
 	private void addTerracottaCarpets(CallbackInfo info) {
-		// Tabs are matched by their displayed name
+		// Tabs are matched by their translation key or name
 		CreativeModeTab self = (CreativeModeTab) ((Object) this);
 		Component displayName = self.getDisplayName();
 		String tabName = displayName.getString();
+		String key = displayName.getContents() instanceof TranslatableContents contents ? contents.getKey() : "";
 		
-		// The name test depends on the displayed language. The exact names and the lowercase
-		// "colored" or "search" substrings decide which tabs get the carpets.
-		if (tabName.equals("Colored Blocks") || tabName.contains("colored") || tabName.equals("Search Items") || tabName.contains("search")) {
+		// The vanilla tabs' keys, the same in any language, and the lowercase "colored" or
+		// "search" substrings of the name decide which tabs get the carpets.
+		if (key.equals("itemGroup.coloredBlocks") || tabName.contains("colored") || key.equals("itemGroup.search") || tabName.contains("search")) {
 			TelneVex.TERRACOTTA_CARPETS.forEach(block -> {
 				self.getDisplayItems().add(block.asItem().getDefaultInstance());
 			});

@@ -7,6 +7,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.*;
 import net.fabricmc.loader.Knot;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
@@ -19,9 +20,8 @@ public class Main {
 		for (String name : entrypoints.get("fabric-datagen")) {
 			((DataGeneratorEntrypoint) Class.forName(name).getConstructor().newInstance()).onInitializeDataGenerator(new FabricDataGenerator());
 		}
-		for (String[] tab : new String[][] {{"Building Blocks", "bricks"}, {"Colored Blocks", "white_wool"}, {"Search Items", "compass"}}) {
-			Identifier id = Identifier.fromNamespaceAndPath("minecraft", tab[1]);
-			CreativeModeTab creativeTab = new CreativeModeTab(Component.literal(tab[0]), new Item(new Item.Properties().setId(new ResourceKey<>(id))));
+		for (String[] tab : new String[][] {{"Colored Blocks", "white_wool", "coloredBlocks"}, {"Search Items", "compass", "search"}}) {
+			CreativeModeTab creativeTab = new CreativeModeTab(new Component(tab[0], new TranslatableContents("itemGroup." + tab[2])), new Item(new Item.Properties().setId(new ResourceKey<>(new Identifier("minecraft", tab[1])))));
 			creativeTab.buildContents();
 			System.out.println(tab[0]);
 			creativeTab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.getItem()));

@@ -1,10 +1,5 @@
 // Stand-in for Minecraft's text component.
 package net.minecraft.network.chat;
 
-public interface Component {
-	String getString();
-
-	static Component literal(String text) {
-		return () -> text;
-	}
+public record Component(String getString, Object getContents) {
 }
