@@ -137,7 +137,7 @@ public class TelneVex implements ModInitializer {
 	public void onInitialize() {
 		// The blocks are already registered by the static initializers, which run when this class
 		// is loaded; this call only reports the count, 33.
-		LOGGER.info("Registered {} terracotta carpet blocks", TelneVex.TERRACOTTA_CARPETS.size());
+		LOGGER.info("Registered {} terracotta carpet blocks", TERRACOTTA_CARPETS.size());
 	}
 
 	/**
