@@ -20,7 +20,7 @@ public class CreativeTabMixin {
 	@Inject(at = @At("TAIL"), method = "buildContents")
 	private void addTerracottaCarpets(CallbackInfo info) {
 		// Tabs are matched by their translation key or name
-		CreativeModeTab self = (CreativeModeTab) ((Object) this);
+		CreativeModeTab self = (CreativeModeTab) (Object) this;
 		Component displayName = self.getDisplayName();
 		String tabName = displayName.getString();
 		String key = displayName.getContents() instanceof TranslatableContents contents ? contents.getKey() : "";
